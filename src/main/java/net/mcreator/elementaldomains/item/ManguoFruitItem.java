@@ -1,0 +1,38 @@
+package net.mcreator.elementaldomains.item;
+
+import net.mcreator.elementaldomains.ElementalDomainsModElements;
+import net.mcreator.elementaldomains.itemgroup.TabResourcesFoodItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ElementalDomainsModElements.ModElement.Tag
+public class ManguoFruitItem extends ElementalDomainsModElements.ModElement {
+	@ObjectHolder("elemental_domains:manguo_fruit")
+	public static final Item block = null;
+
+	public ManguoFruitItem(ElementalDomainsModElements instance) {
+		super(instance, 72);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(TabResourcesFoodItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(2f).func_221453_d()));
+			setRegistryName("manguo_fruit");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.elementaldomains.item;
+
+import net.mcreator.elementaldomains.ElementalDomainsModElements;
+import net.mcreator.elementaldomains.itemgroup.TabResourcesFoodItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ElementalDomainsModElements.ModElement.Tag
+public class OverworldSnackItem extends ElementalDomainsModElements.ModElement {
+	@ObjectHolder("elemental_domains:overworld_snack")
+	public static final Item block = null;
+
+	public OverworldSnackItem(ElementalDomainsModElements instance) {
+		super(instance, 41);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(TabResourcesFoodItemGroup.tab).func_200917_a(64)
+					.func_208103_a(Rarity.COMMON).func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(1f)
+							.func_221453_d()));
+			setRegistryName("overworld_snack");
+		}
+
+		public int func_77626_a(ItemStack stack) {
+			return 20;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

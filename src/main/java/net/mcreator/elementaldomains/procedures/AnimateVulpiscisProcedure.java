@@ -1,0 +1,72 @@
+package net.mcreator.elementaldomains.procedures;
+
+import java.util.Map;
+
+import net.mcreator.elementaldomains.ElementalDomainsModElements;
+import net.minecraft.entity.Entity;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import software.bernie.geckolib.animation.builder.AnimationBuilder;
+import software.bernie.geckolib.animation.controller.AnimationController;
+import software.bernie.geckolib.entity.IAnimatedEntity;
+
+@ElementalDomainsModElements.ModElement.Tag
+public class AnimateVulpiscisProcedure extends ElementalDomainsModElements.ModElement {
+	public AnimateVulpiscisProcedure(ElementalDomainsModElements instance) {
+		super(instance, 287);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure AnimateVulpiscis!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (!(entity.func_213322_ci().func_82615_a() == 0.0) || !(entity.func_213322_ci().func_82616_c() == 0.0)) {
+			if (!(entity.getPersistentData().func_74767_n("walking") == (true))) {
+				if (entity instanceof IAnimatedEntity) {
+					new Object() {
+						@OnlyIn(Dist.CLIENT)
+						void playAnimation(Entity entity, String animationID) {
+							IAnimatedEntity aniEntity = (IAnimatedEntity) entity;
+
+							((AnimationController) aniEntity.getAnimationManager().get("controller"))
+									.setAnimation(new AnimationBuilder().addAnimation(animationID, false));
+						}
+					}.playAnimation(entity, "animation.vulpiscis.swim");
+				}
+				entity.getPersistentData().func_74757_a("walking", (true));
+				entity.getPersistentData().func_74780_a("walkingTimer", 40.0);
+			} else {
+				entity.getPersistentData().func_74780_a("walkingTimer", (entity.getPersistentData().func_74769_h("walkingTimer") - 1));
+				if ((entity.getPersistentData().func_74769_h("walkingTimer") <= 0.0)) {
+					entity.getPersistentData().func_74757_a("walking", (false));
+				}
+			}
+		} else {
+			if ((entity.getPersistentData().func_74769_h("walkingTimer") <= 0.0)) {
+				entity.getPersistentData().func_74757_a("walking", (false));
+				if ((entity.getPersistentData().func_74769_h("idleTimer") <= 0.0)) {
+					if (entity instanceof IAnimatedEntity) {
+						new Object() {
+							@OnlyIn(Dist.CLIENT)
+							void playAnimation(Entity entity, String animationID) {
+								IAnimatedEntity aniEntity = (IAnimatedEntity) entity;
+
+								((AnimationController) aniEntity.getAnimationManager().get("controller"))
+										.setAnimation(new AnimationBuilder().addAnimation(animationID, false));
+							}
+						}.playAnimation(entity, "animation.vulpiscis.idle");
+					}
+					entity.getPersistentData().func_74780_a("idleTimer", 20.0);
+				} else {
+					entity.getPersistentData().func_74780_a("idleTimer", (entity.getPersistentData().func_74769_h("idleTimer") - 1));
+				}
+			} else {
+				entity.getPersistentData().func_74780_a("walkingTimer", (entity.getPersistentData().func_74769_h("walkingTimer") - 1));
+			}
+		}
+	}
+}

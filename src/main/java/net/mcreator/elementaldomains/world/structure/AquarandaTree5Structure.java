@@ -1,0 +1,105 @@
+package net.mcreator.elementaldomains.world.structure;
+
+import java.util.Random;
+
+import net.mcreator.elementaldomains.ElementalDomainsModElements;
+import net.mcreator.elementaldomains.block.FreshGrass2Block;
+import net.mcreator.elementaldomains.block.FreshGrassBlock;
+import net.mcreator.elementaldomains.block.MoistMudBlock;
+import net.mcreator.elementaldomains.block.WateryDirtBlock;
+import net.mcreator.elementaldomains.world.dimension.HyaraDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@ElementalDomainsModElements.ModElement.Tag
+public class AquarandaTree5Structure extends ElementalDomainsModElements.ModElement {
+
+	public AquarandaTree5Structure(ElementalDomainsModElements instance) {
+		super(instance, 246);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				int i = (int) (pos.func_177958_n() >> 4 << 4);
+				int k = (int) (pos.func_177952_p() >> 4 << 4);
+				DimensionType dimensionType = (DimensionType) ((IWorld) world).func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == HyaraDimension.type)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				if (random.nextInt(1000000) + 1 <= 30000) {
+					int count = (int) (random.nextInt(1 - 1 + 1) + 1);
+					suckertag: for (int a = 0; a < count; a++) {
+						int x = i + random.nextInt(16);
+						int z = k + random.nextInt(16);
+						int y = ((IWorld) world).func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
+						y -= 1;
+						BlockState blockAt = ((IWorld) world).func_180495_p(new BlockPos(x, y, z));
+						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == FreshGrassBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == FreshGrass2Block.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == MoistMudBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == WateryDirtBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (!blockCriteria)
+							continue suckertag;
+						Rotation rotation = Rotation.NONE;
+						Mirror mirror = Mirror.NONE;
+						int spawnX = x;
+						int spawnY = y;
+						int spawnZ = z;
+						BlockPos spawnTo = new BlockPos(spawnX - 4, spawnY + 1, spawnZ - 4);
+						int x2 = spawnTo.func_177958_n();
+						int y2 = spawnTo.func_177956_o();
+						int z2 = spawnTo.func_177952_p();
+						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+								.func_200220_a(new ResourceLocation("elemental_domains", "aquaranda_tree_5"));
+						if (template == null) {
+							return false;
+						}
+						template.func_186253_b(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
+					}
+				}
+				return true;
+			}
+		};
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("elemental_domains:moist_marsh")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}
