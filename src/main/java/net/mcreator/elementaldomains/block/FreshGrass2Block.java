@@ -1,0 +1,50 @@
+package net.mcreator.elementaldomains.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.elementaldomains.ElementalDomainsModElements;
+import net.mcreator.elementaldomains.itemgroup.TabBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ElementalDomainsModElements.ModElement.Tag
+public class FreshGrass2Block extends ElementalDomainsModElements.ModElement {
+	@ObjectHolder("elemental_domains:fresh_grass_2")
+	public static final Block block = null;
+
+	public FreshGrass2Block(ElementalDomainsModElements instance) {
+		super(instance, 35);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TabBlocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_185850_c).func_200948_a(0.6f, 0.6f).func_200951_a(0)
+					.harvestLevel(0).harvestTool(ToolType.SHOVEL));
+			setRegistryName("fresh_grass_2");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (1)));
+		}
+	}
+}

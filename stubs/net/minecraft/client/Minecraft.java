@@ -1,0 +1,22 @@
+// Stand-in for Minecraft/Forge: not the real class, only what the mod calls.
+package net.minecraft.client;
+
+import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.renderer.ItemRenderer;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();
+	public static Minecraft func_71410_x() {
+		return INSTANCE;
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
+	}
+
+	public ClientPlayNetHandler func_147114_u() {
+		return connection;
+	}
+}
