@@ -11,8 +11,4 @@ public enum Direction {
 		this.dy = dy;
 		this.dz = dz;
 	}
-
-	public enum Axis {
-		X, Y, Z
-	}
 }

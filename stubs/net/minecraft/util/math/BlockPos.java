@@ -24,20 +24,20 @@ public class BlockPos {
 		return z;
 	}
 
-	public BlockPos func_177982_a(int dx, int dy, int dz) {
+	private BlockPos add(int dx, int dy, int dz) {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos func_177984_a() {
-		return func_177982_a(0, 1, 0);
-	}
-
-	public BlockPos func_177977_b() {
-		return func_177982_a(0, -1, 0);
+	public BlockPos func_177981_b(int n) {
+		return add(0, n, 0);
 	}
 
 	public BlockPos func_177972_a(Direction d) {
-		return func_177982_a(d.dx, d.dy, d.dz);
+		return func_177967_a(d, 1);
+	}
+
+	public BlockPos func_177967_a(Direction d, int n) {
+		return add(d.dx * n, d.dy * n, d.dz * n);
 	}
 
 	@Override

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge: not the real class, only what the mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class WitherSkeletonEntity extends MonsterEntity {
+	public WitherSkeletonEntity(EntityType<? extends WitherSkeletonEntity> type, World world) {
+		super(type, world);
+	}
+}

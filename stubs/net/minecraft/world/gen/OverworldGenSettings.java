@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge: not the real class, only what the mod calls.
+package net.minecraft.world.gen;
+
+public class OverworldGenSettings extends GenerationSettings {
+}

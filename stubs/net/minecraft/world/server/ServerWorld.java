@@ -1,0 +1,25 @@
+// Stand-in for Minecraft/Forge: not the real class, only what the mod calls.
+package net.minecraft.world.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.storage.SaveHandler;
+
+public class ServerWorld extends World {
+	private final MinecraftServer server;
+	private final SaveHandler saveHandler = new SaveHandler();
+
+	public ServerWorld(MinecraftServer server, DimensionType type) {
+		super(type, false);
+		this.server = server;
+	}
+
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	public SaveHandler func_217485_w() {
+		return saveHandler;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge: not the real class, only what the mod calls.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+	Dist value();
+
+	Class<?> _interface() default Object.class;
+}

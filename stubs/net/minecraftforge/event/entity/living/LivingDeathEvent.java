@@ -1,0 +1,29 @@
+// Stand-in for Minecraft/Forge: not the real class, only what the mod calls.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.eventbus.api.Event;
+
+public class LivingDeathEvent extends Event {
+	private final LivingEntity entity;
+	private final DamageSource source;
+
+	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+		this.entity = entity;
+		this.source = source;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public LivingEntity getEntityLiving() {
+		return entity;
+	}
+
+	public DamageSource getSource() {
+		return source;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft/Forge: not the real class, only what the mod calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+}
