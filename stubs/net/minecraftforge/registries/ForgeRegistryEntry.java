@@ -10,8 +10,7 @@ public abstract class ForgeRegistryEntry<V> {
 	public final V setRegistryName(String name) {
 		if (name.indexOf(':') >= 0)
 			return setRegistryName(new ResourceLocation(name));
-		boolean vanilla = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass().getName().startsWith("net.minecraft.");
-		return setRegistryName(new ResourceLocation(vanilla ? "minecraft" : ModLoadingContext.get().getActiveNamespace(), name));
+		return setRegistryName(new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name));
 	}
 
 	@SuppressWarnings("unchecked")
