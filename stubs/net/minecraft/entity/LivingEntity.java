@@ -74,8 +74,7 @@ public class LivingEntity extends Entity {
 		if (dead)
 			return;
 		dead = true;
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		func_213345_d(source);
 	}
 
@@ -98,10 +97,6 @@ public class LivingEntity extends Entity {
 
 	public Collection<EffectInstance> func_70651_bq() {
 		return effects.values();
-	}
-
-	public boolean func_70644_a(Effect effect) {
-		return effects.containsKey(effect);
 	}
 
 	public EffectInstance func_70660_b(Effect effect) {

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,14 +15,12 @@ public class StateContainer<O, S> {
 	}
 
 	private final O owner;
-	private final List<IProperty<?>> properties;
 	private final Factory<O, S> factory;
 	private final Map<Map<IProperty<?>, Object>, S> states = new HashMap<>();
 	private final S base;
 
 	private StateContainer(O owner, List<IProperty<?>> properties, Factory<O, S> factory) {
 		this.owner = owner;
-		this.properties = Collections.unmodifiableList(properties);
 		this.factory = factory;
 		ImmutableMap.Builder<IProperty<?>, Object> values = ImmutableMap.builder();
 		for (IProperty<?> p : properties)
@@ -37,10 +34,6 @@ public class StateContainer<O, S> {
 
 	public S func_177621_b() {
 		return base;
-	}
-
-	public List<IProperty<?>> getProperties() {
-		return properties;
 	}
 
 	public S with(Map<IProperty<?>, Object> values, IProperty<?> property, Object value) {

@@ -66,7 +66,7 @@ public class EventBus implements IEventBus {
 			} else if (l.type.isInstance(event) && fits(l.param, event))
 				l.call.accept(event);
 		}
-		return event.isCanceled();
+		return false;
 	}
 
 	private static boolean fits(Type param, Event event) {

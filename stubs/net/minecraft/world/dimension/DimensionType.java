@@ -6,8 +6,6 @@ import net.minecraftforge.common.ModDimension;
 
 public class DimensionType {
 	public static final DimensionType field_223227_a_ = new DimensionType(new ResourceLocation("overworld"), null);
-	public static final DimensionType field_223228_b_ = new DimensionType(new ResourceLocation("the_nether"), null);
-	public static final DimensionType field_223229_c_ = new DimensionType(new ResourceLocation("the_end"), null);
 	public final ResourceLocation name;
 	public final ModDimension mod;
 
