@@ -75,6 +75,7 @@ public class Block extends ForgeRegistryEntry<Block> {
 		public MaterialColor mapColor;
 		public SoundType soundType;
 		public float hardness, resistance;
+		public boolean blocksMovement = true;
 		public int lightValue, harvestLevel = -1;
 		public ToolType harvestTool;
 
@@ -94,6 +95,11 @@ public class Block extends ForgeRegistryEntry<Block> {
 		public Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
 			this.resistance = resistance;
+			return this;
+		}
+
+		public Properties func_200942_a() {
+			blocksMovement = false;
 			return this;
 		}
 

@@ -22,6 +22,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class Entity {
 	public final EntityType<?> type;
@@ -97,12 +98,18 @@ public class Entity {
 		return false;
 	}
 
-	public Entity func_212321_a(DimensionType type) {
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	public Entity changeDimension(DimensionType type, ITeleporter teleporter) {
 		if (!(field_70170_p instanceof ServerWorld))
 			return null;
-		ServerWorld dest = ((ServerWorld) field_70170_p).func_73046_m().func_71218_a(type);
-		dest.func_217376_c(this);
-		return this;
+		ServerWorld from = (ServerWorld) field_70170_p, dest = from.func_73046_m().func_71218_a(type);
+		return teleporter.placeEntity(this, from, dest, field_70177_z, spawnPortal -> {
+			dest.func_217376_c(this);
+			return this;
+		});
 	}
 
 	private float width() {

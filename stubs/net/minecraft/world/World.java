@@ -15,9 +15,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 
@@ -42,7 +45,46 @@ public class World implements IWorld {
 
 	public World(DimensionType type, boolean isRemote) {
 		field_72995_K = isRemote;
-		dimension = type.mod != null ? type.mod.getFactory().apply(this, type) : new Dimension(this, type, 0f);
+		dimension = type.mod != null ? type.mod.getFactory().apply(this, type) : new VanillaDimension(this, type);
+	}
+
+	// The overworld's Dimension: the stand-in generates no vanilla world, so it answers nothing of its own.
+	private static class VanillaDimension extends Dimension {
+		VanillaDimension(World world, DimensionType type) {
+			super(world, type, 0f);
+		}
+
+		public ChunkGenerator<?> func_186060_c() {
+			return null;
+		}
+
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		public float func_76563_a(long worldTime, float partialTicks) {
+			return 0f;
+		}
+
+		public boolean func_76569_d() {
+			return true;
+		}
+
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return null;
+		}
+
+		public boolean func_76567_e() {
+			return true;
+		}
+
+		public boolean func_76568_b(int x, int z) {
+			return false;
+		}
 	}
 
 	public List<Entity> entities() {

@@ -7,6 +7,8 @@ import net.minecraft.world.dimension.DimensionType;
 
 public class DimensionManager {
 	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
+		if (DimensionType.func_193417_a(name) != null)
+			throw new IllegalArgumentException("dimension " + name + " is already registered");
 		return new DimensionType(name, type);
 	}
 }

@@ -32,6 +32,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -81,14 +83,21 @@ class HyaraDimensionTest {
 		MinecraftServer server = new MinecraftServer();
 		World overworld = server.func_71218_a(DimensionType.field_223227_a_), hyara = server.func_71218_a(HyaraDimension.type);
 		Entity entity = new Entity(null, overworld);
+		entity.func_70107_b(3.5, 60, -2.5);
 		overworld.func_217376_c(entity);
+		for (int y = 0; y < 7; y++)
+			hyara.func_175656_a(new BlockPos(3, y, -3), HyaraStoneBlock.block.func_176223_P());
 		BlockState portal = HyaraDimension.portal.func_176223_P();
 		HyaraDimension.portal.func_196262_a(portal, overworld, new BlockPos(0, 1, 0), entity);
 		assertSame(HyaraDimension.type, entity.field_70170_p.func_201675_m().func_186058_p());
 		assertTrue(hyara.entities().contains(entity) && !overworld.entities().contains(entity));
+		assertEquals(List.of(3.5, 7.0, -2.5), List.of(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), "on top of its column");
 		HyaraDimension.portal.func_196262_a(portal, hyara, new BlockPos(0, 1, 0), entity);
 		assertSame(DimensionType.field_223227_a_, entity.field_70170_p.func_201675_m().func_186058_p());
 		assertTrue(overworld.entities().contains(entity) && !hyara.entities().contains(entity));
+		DimensionType before = HyaraDimension.type;
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent()); // a saved world reopened: Hyara is already registered
+		assertSame(before, HyaraDimension.type);
 	}
 
 	@Test

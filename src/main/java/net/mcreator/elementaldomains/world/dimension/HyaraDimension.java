@@ -3,6 +3,7 @@ package net.mcreator.elementaldomains.world.dimension;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.function.BiFunction;
+import java.util.function.Function;
 
 import net.mcreator.elementaldomains.ElementalDomainsModElements;
 import net.mcreator.elementaldomains.block.HyaraStoneBlock;
@@ -16,17 +17,22 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.gen.OverworldGenSettings;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -56,7 +62,9 @@ public class HyaraDimension extends ElementalDomainsModElements.ModElement {
 
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
-		type = DimensionManager.registerDimension(new ResourceLocation("elemental_domains:hyara"), dimension, null, true);
+		if (DimensionType.func_193417_a(new ResourceLocation("elemental_domains:hyara")) == null)
+			DimensionManager.registerDimension(new ResourceLocation("elemental_domains:hyara"), dimension, null, true);
+		type = DimensionType.func_193417_a(new ResourceLocation("elemental_domains:hyara"));
 	}
 
 	@Override
@@ -81,7 +89,7 @@ public class HyaraDimension extends ElementalDomainsModElements.ModElement {
 
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200947_a(SoundType.field_185853_f).func_200948_a(-1f, 0f).func_200951_a(11));
+			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200947_a(SoundType.field_185853_f).func_200948_a(-1f, 0f).func_200951_a(11).func_200942_a());
 			setRegistryName("hyara_portal");
 		}
 
@@ -119,7 +127,15 @@ public class HyaraDimension extends ElementalDomainsModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (!world.field_72995_K)
-				entity.func_212321_a(world.func_201675_m().func_186058_p() == type ? DimensionType.field_223227_a_ : type);
+				entity.changeDimension(world.func_201675_m().func_186058_p() == type ? DimensionType.field_223227_a_ : type, new ITeleporter() {
+					@Override
+					public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
+						Entity moved = repositionEntity.apply(false);
+						moved.func_70634_a(moved.func_226277_ct_(), destWorld.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+								(int) Math.floor(moved.func_226277_ct_()), (int) Math.floor(moved.func_226281_cx_())), moved.func_226281_cx_());
+						return moved;
+					}
+				});
 		}
 	}
 
@@ -141,6 +157,44 @@ public class HyaraDimension extends ElementalDomainsModElements.ModElement {
 					return HyaraStoneBlock.block.func_176223_P();
 				}
 			});
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			double d0 = (double) worldTime / 24000.0D - 0.25D;
+			d0 -= Math.floor(d0);
+			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
+			return (float) (d0 * 2.0D + d1) / 3.0F;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return true;
+		}
+
+		@Override
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return new Vec3d(0.752941176471, 0.847058823529, 1);
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return true;
+		}
+
+		@Override
+		public boolean func_76568_b(int x, int z) {
+			return false;
 		}
 	}
 }
