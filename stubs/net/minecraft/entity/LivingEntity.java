@@ -8,6 +8,7 @@ import java.util.Map;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -130,7 +131,8 @@ public class LivingEntity extends Entity {
 	}
 
 	public ItemStack func_213357_a(World world, ItemStack stack) {
-		stack.func_190918_g(1);
+		if (!(this instanceof PlayerEntity) || !((PlayerEntity) this).field_71075_bZ.field_75098_d)
+			stack.func_190918_g(1);
 		return stack;
 	}
 

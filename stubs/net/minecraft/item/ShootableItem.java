@@ -4,6 +4,7 @@ package net.minecraft.item;
 import java.util.function.Predicate;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.Hand;
 
 public abstract class ShootableItem extends Item {
 	public ShootableItem(Properties properties) {
@@ -11,7 +12,8 @@ public abstract class ShootableItem extends Item {
 	}
 
 	public static ItemStack func_220005_a(LivingEntity entity, Predicate<ItemStack> ammo) {
-		ItemStack held = entity.func_184614_ca();
-		return held != null && ammo.test(held) ? held : ItemStack.field_190927_a;
+		if (ammo.test(entity.func_184586_b(Hand.OFF_HAND)))
+			return entity.func_184586_b(Hand.OFF_HAND);
+		return ammo.test(entity.func_184614_ca()) ? entity.func_184614_ca() : ItemStack.field_190927_a;
 	}
 }

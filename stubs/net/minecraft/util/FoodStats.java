@@ -21,7 +21,7 @@ public class FoodStats {
 		Food food = item.func_219967_s();
 		if (food != null) {
 			foodLevel = Math.min(20, foodLevel + food.func_221466_a());
-			saturationLevel += food.func_221469_b();
+			saturationLevel = Math.min(saturationLevel + food.func_221466_a() * food.func_221469_b() * 2.0F, foodLevel);
 		}
 	}
 }

@@ -95,7 +95,8 @@ class ItemUseTest {
 			ItemStack stack = new ItemStack(food, 2);
 			assertSame(stack, food.func_77654_b(stack, world, p), f[0]);
 			assertEquals(Integer.parseInt(f[1]), p.func_71024_bL().func_75116_a(), f[0]);
-			assertEquals(Float.parseFloat(f[2]), p.func_71024_bL().saturationLevel, f[0]);
+			// the game's rule: hunger x saturation modifier x 2, capped at the new food level
+			assertEquals(Math.min(Integer.parseInt(f[1]) * Float.parseFloat(f[2]) * 2, Integer.parseInt(f[1])), p.func_71024_bL().saturationLevel, f[0]);
 			assertEquals(1, stack.func_190916_E(), f[0]);
 			boolean bowl = f.length > 3;
 			assertEquals(bowl, p.field_71071_by.field_70462_a.get(0).func_77973_b() == Items.field_151054_z, f[0]);
@@ -111,7 +112,9 @@ class ItemUseTest {
 		assertEquals(1, world.entities().stream().filter(e -> e instanceof ItemEntity && ((ItemEntity) e).item.func_77973_b() == Items.field_151054_z).count());
 		ServerPlayerEntity creative = player();
 		creative.field_71075_bZ.field_75098_d = true;
-		item("raw_marine_stew").func_77654_b(new ItemStack(item("raw_marine_stew"), 2), world, creative);
+		ItemStack last = new ItemStack(item("raw_marine_stew"), 1);
+		assertSame(last, item("raw_marine_stew").func_77654_b(last, world, creative));
+		assertEquals(1, last.func_190916_E());
 		assertTrue(creative.field_71071_by.field_70462_a.get(0).func_190926_b());
 	}
 
@@ -232,6 +235,13 @@ class ItemUseTest {
 		plain.field_71071_by.field_70462_a.set(1, new ItemStack(HydroBulletItem.block, 1));
 		blade.func_77615_a(new ItemStack(blade, 1), world, plain, 0);
 		assertEquals(4, bullets());
+		p.field_71075_bZ.field_75098_d = false;
+		p.field_71071_by.field_70462_a.set(5, ItemStack.field_190927_a);
+		ItemStack offHand = new ItemStack(HydroBulletItem.block, 2);
+		p.func_184611_a(Hand.OFF_HAND, offHand);
+		blade.func_77615_a(held, world, p, 0);
+		assertEquals(5, bullets());
+		assertEquals(1, offHand.func_190916_E());
 
 		blade.onEntitySwing(held, p);
 		assertEquals(20, p.func_184811_cZ().cooldowns.get(blade));
