@@ -43,6 +43,13 @@ class BlocksAndWorldTest {
 			return 0;
 		}
 	};
+	// draws the last choice of each small pick (rotation, mirror, count), 0 otherwise (chance, column)
+	private static final Random LAST = new Random() {
+		@Override
+		public int nextInt(int bound) {
+			return bound < 16 ? bound - 1 : 0;
+		}
+	};
 
 	@BeforeAll
 	static void load() {
@@ -211,18 +218,25 @@ class BlocksAndWorldTest {
 			assertEquals(Collections.nCopies(Integer.parseInt(c[7]), NS + ":" + c[0] + " " + at), placed(feature, HyaraDimension.type, surface, wet), row);
 			assertEquals(List.of(), placed(feature, HyaraDimension.type, HyaraStoneBlock.block, wet), row + " on hyara stone");
 			assertEquals(List.of(), placed(feature, OVERWORLD, surface, wet), row + " in the overworld");
+			if (c[0].equals("moist_lily_1")) // a random rotation: the last of the four can be drawn
+				assertEquals(Rotation.COUNTERCLOCKWISE_90, run(feature, HyaraDimension.type, surface, wet, LAST).templates.get(0).settings().rotation);
 		}
 	}
 
 	// the surface block at (16, 60, 32), the feature run at (21, 64, 39): its chunk corner is (16, 32)
 	private static List<String> placed(ConfiguredFeature<?, ?> feature, DimensionType type, Block surface, boolean wet) {
+		World w = run(feature, type, surface, wet, ZERO);
+		w.templates.forEach(t -> assertEquals(Rotation.NONE, t.settings().rotation));
+		return w.templates.stream().map(t -> t.name() + " " + t.pos()).toList();
+	}
+
+	private static World run(ConfiguredFeature<?, ?> feature, DimensionType type, Block surface, boolean wet, Random random) {
 		World w = world(type);
 		BlockPos top = new BlockPos(16, 60, 32);
 		w.blocks.put(top, surface.func_176223_P());
 		for (int y = 1; wet && y <= 2; y++)
 			w.blocks.put(top.func_177981_b(y), Blocks.field_150355_j.func_176223_P());
-		feature.place(w, null, ZERO, new BlockPos(21, 64, 39));
-		w.templates.forEach(t -> assertEquals(Rotation.NONE, t.settings().rotation));
-		return w.templates.stream().map(t -> t.name() + " " + t.pos()).toList();
+		feature.place(w, null, random, new BlockPos(21, 64, 39));
+		return w;
 	}
 }

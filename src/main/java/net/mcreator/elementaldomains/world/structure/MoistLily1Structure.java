@@ -59,7 +59,7 @@ public class MoistLily1Structure extends ElementalDomainsModElements.ModElement 
 						if (_bs.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 							spawnTo.func_177958_n();
