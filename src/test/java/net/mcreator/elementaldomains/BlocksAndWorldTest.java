@@ -223,13 +223,13 @@ class BlocksAndWorldTest {
 		}
 	}
 
-	// the surface block at (16, 60, 32), the feature run at (21, 64, 39): its chunk corner is (16, 32)
 	private static List<String> placed(ConfiguredFeature<?, ?> feature, DimensionType type, Block surface, boolean wet) {
 		World w = run(feature, type, surface, wet, ZERO);
 		w.templates.forEach(t -> assertEquals(Rotation.NONE, t.settings().rotation));
 		return w.templates.stream().map(t -> t.name() + " " + t.pos()).toList();
 	}
 
+	// the surface block at (16, 60, 32), the feature run at (21, 64, 39): its chunk corner is (16, 32)
 	private static World run(ConfiguredFeature<?, ?> feature, DimensionType type, Block surface, boolean wet, Random random) {
 		World w = world(type);
 		BlockPos top = new BlockPos(16, 60, 32);
