@@ -54,7 +54,7 @@ public class AquarandaTree5Structure extends ElementalDomainsModElements.ModElem
 					return false;
 				if (random.nextInt(1000000) + 1 <= 30000) {
 					int count = (int) (random.nextInt(1 - 1 + 1) + 1);
-					suckertag: for (int a = 0; a < count; a++) {
+					for (int a = 0; a < count; a++) {
 						int x = i + random.nextInt(16);
 						int z = k + random.nextInt(16);
 						int y = ((IWorld) world).func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
@@ -70,7 +70,7 @@ public class AquarandaTree5Structure extends ElementalDomainsModElements.ModElem
 						if (blockAt.func_177230_c() == WateryDirtBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (!blockCriteria)
-							continue suckertag;
+							continue;
 						Rotation rotation = Rotation.NONE;
 						Mirror mirror = Mirror.NONE;
 						int spawnX = x;

@@ -53,7 +53,7 @@ public class AzuDeepCoral1Structure extends ElementalDomainsModElements.ModEleme
 					return false;
 				if (random.nextInt(1000000) + 1 <= 250000) {
 					int count = (int) (random.nextInt(10 - 5 + 1) + 5);
-					suckertag: for (int a = 0; a < count; a++) {
+					for (int a = 0; a < count; a++) {
 						int x = i + random.nextInt(16);
 						int z = k + random.nextInt(16);
 						int y = ((IWorld) world).func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
@@ -67,7 +67,7 @@ public class AzuDeepCoral1Structure extends ElementalDomainsModElements.ModEleme
 						if (blockAt.func_177230_c() == AquaSandstoneBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (!blockCriteria)
-							continue suckertag;
+							continue;
 						Rotation rotation = Rotation.NONE;
 						Mirror mirror = Mirror.NONE;
 						int spawnX = x + 0;
