@@ -58,7 +58,7 @@ public class AnimateGuayahProcedure extends ElementalDomainsModElements.ModEleme
 					}.playAnimation(entity, "animation.guayah.walk");
 				}
 				entity.getPersistentData().func_74757_a("walking", (true));
-				entity.getPersistentData().func_74780_a("walkingTimer", 20.800000000000001);
+				entity.getPersistentData().func_74780_a("walkingTimer", 20.8);
 			} else {
 				entity.getPersistentData().func_74780_a("walkingTimer", ((entity.getPersistentData().func_74769_h("walkingTimer")) - 1));
 				if ((entity.getPersistentData().func_74769_h("walkingTimer")) <= 0) {
