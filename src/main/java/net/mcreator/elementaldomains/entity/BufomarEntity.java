@@ -176,9 +176,6 @@ public class BufomarEntity extends ElementalDomainsModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -160,9 +160,6 @@ public class DyboiahEntity extends ElementalDomainsModElements.ModElement {
 
 		public void func_70030_z() {
 			super.func_70030_z();
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

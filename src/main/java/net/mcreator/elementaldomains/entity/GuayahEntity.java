@@ -177,9 +177,6 @@ public class GuayahEntity extends ElementalDomainsModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

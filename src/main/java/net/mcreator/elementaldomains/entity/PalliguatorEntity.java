@@ -162,9 +162,6 @@ public class PalliguatorEntity extends ElementalDomainsModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

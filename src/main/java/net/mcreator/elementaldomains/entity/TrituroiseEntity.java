@@ -180,9 +180,6 @@ public class TrituroiseEntity extends ElementalDomainsModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -194,10 +191,6 @@ public class TrituroiseEntity extends ElementalDomainsModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

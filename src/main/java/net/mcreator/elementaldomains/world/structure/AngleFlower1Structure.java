@@ -65,9 +65,6 @@ public class AngleFlower1Structure extends ElementalDomainsModElements.ModElemen
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("elemental_domains", "angle_flower_1"));
 							if (template == null)
 								return false;

@@ -65,9 +65,6 @@ public class AquaSandstoneSpike1Structure extends ElementalDomainsModElements.Mo
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
 							BlockPos spawnTo = new BlockPos(i - 1, j + 1, k - 1);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "aqua_sandstone_spike_1"));
 							if (template == null)

@@ -72,9 +72,6 @@ public class AquarandaTree4Structure extends ElementalDomainsModElements.ModElem
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
 							BlockPos spawnTo = new BlockPos(i-3, j+1, k-3);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o() - 0;
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "aquaranda_tree_4"));
 							if (template == null)

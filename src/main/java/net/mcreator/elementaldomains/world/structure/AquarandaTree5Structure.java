@@ -77,9 +77,6 @@ public class AquarandaTree5Structure extends ElementalDomainsModElements.ModElem
 						int spawnY = y;
 						int spawnZ = z;
 						BlockPos spawnTo = new BlockPos(spawnX - 4, spawnY + 1, spawnZ - 4);
-						int x2 = spawnTo.func_177958_n();
-						int y2 = spawnTo.func_177956_o();
-						int z2 = spawnTo.func_177952_p();
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("elemental_domains", "aquaranda_tree_5"));
 						if (template == null) {

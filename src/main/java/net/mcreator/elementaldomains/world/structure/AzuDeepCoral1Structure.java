@@ -74,9 +74,6 @@ public class AzuDeepCoral1Structure extends ElementalDomainsModElements.ModEleme
 						int spawnY = y + 1;
 						int spawnZ = z + 0;
 						BlockPos spawnTo = new BlockPos(spawnX, spawnY, spawnZ);
-						int x2 = spawnTo.func_177958_n();
-						int y2 = spawnTo.func_177956_o();
-						int z2 = spawnTo.func_177952_p();
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("elemental_domains", "azu_deep_coral_1"));
 						if (template == null) {

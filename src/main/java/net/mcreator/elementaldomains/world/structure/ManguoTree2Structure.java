@@ -70,9 +70,6 @@ public class ManguoTree2Structure extends ElementalDomainsModElements.ModElement
 							int y = j + 1;
 							int z = k - 2;
 							BlockPos spawnTo = new BlockPos(x, y, z);
-							x = spawnTo.func_177958_n();
-							y = spawnTo.func_177956_o();
-							z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "manguo_tree_2"));
 							if (template == null)

@@ -68,9 +68,6 @@ public class ManguoTree5Structure extends ElementalDomainsModElements.ModElement
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
 							BlockPos spawnTo = new BlockPos(i - 4, j + 1, k - 4);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "manguo_tree_5"));
 							if (template == null)

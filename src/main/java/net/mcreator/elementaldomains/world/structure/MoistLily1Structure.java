@@ -62,9 +62,6 @@ public class MoistLily1Structure extends ElementalDomainsModElements.ModElement 
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "moist_lily_1"));
 							if (template == null)
