@@ -115,11 +115,11 @@ public class DyboiahEntity extends ElementalDomainsModElements.ModElement {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1, false));
-			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1, false));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25F, 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25F, 20, 10) {
 				public boolean func_75253_b() {
 					return func_75250_a();
 				}
@@ -170,14 +170,14 @@ public class DyboiahEntity extends ElementalDomainsModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.2);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 450);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(450);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 15);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(15);
 		}
 
 		@Override

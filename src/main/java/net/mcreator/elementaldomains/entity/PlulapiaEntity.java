@@ -142,14 +142,14 @@ public class PlulapiaEntity extends ElementalDomainsModElements.ModElement {
 						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
 								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D,
-								(double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -179,7 +179,7 @@ public class PlulapiaEntity extends ElementalDomainsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RawPlulapiaItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawPlulapiaItem.block, 1));
 		}
 
 		@Override
@@ -196,14 +196,14 @@ public class PlulapiaEntity extends ElementalDomainsModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 4);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 
 		@Override
@@ -255,7 +255,7 @@ public class PlulapiaEntity extends ElementalDomainsModElements.ModElement {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 				float headPitch) {
-			this.tail.field_78796_g = (float) (MathHelper.func_76134_b((float) limbSwing * 1.0f) * 1.0f * limbSwingAmount);
+			this.tail.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount);
 		}
 	}
 }

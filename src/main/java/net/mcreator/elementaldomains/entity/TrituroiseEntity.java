@@ -139,8 +139,8 @@ public class TrituroiseEntity extends ElementalDomainsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RestrictSunGoal(this));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 1.2, false));
-			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 		}

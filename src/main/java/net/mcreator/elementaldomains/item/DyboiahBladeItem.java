@@ -116,9 +116,9 @@ public class DyboiahBladeItem extends ElementalDomainsModElements.ModElement {
 			Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 			if (slot == EquipmentSlotType.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "ranged_item_damage",
-						(double) 10, AttributeModifier.Operation.ADDITION));
+						10, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "ranged_item_attack_speed",
-						(double) -2.4, AttributeModifier.Operation.ADDITION));
+						-2.4, AttributeModifier.Operation.ADDITION));
 			}
 			return multimap;
 		}
@@ -128,12 +128,12 @@ public class DyboiahBladeItem extends ElementalDomainsModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == new ItemStack(HydroBulletItem.block, (int) (1)).func_77973_b();
+					return e.func_77973_b() == new ItemStack(HydroBulletItem.block, 1).func_77973_b();
 				});
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(HydroBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(HydroBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -147,8 +147,8 @@ public class DyboiahBladeItem extends ElementalDomainsModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(HydroBulletItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(HydroBulletItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b())
@@ -191,12 +191,12 @@ public class DyboiahBladeItem extends ElementalDomainsModElements.ModElement {
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(HydroBulletItem.block, (int) (1));
+			return new ItemStack(HydroBulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(HydroBulletItem.block, (int) (1));
+			return new ItemStack(HydroBulletItem.block, 1);
 		}
 
 		@Override
@@ -245,7 +245,7 @@ public class DyboiahBladeItem extends ElementalDomainsModElements.ModElement {
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - (double) 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d2 = d0 - entityarrow.func_226278_cu_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();

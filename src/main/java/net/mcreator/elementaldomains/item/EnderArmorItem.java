@@ -61,7 +61,7 @@ public class EnderArmorItem extends ElementalDomainsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EnderCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EnderCrystalItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -42,7 +42,7 @@ public class EnderPickaxeItem extends ElementalDomainsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EnderCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EnderCrystalItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(TabToolsCombatItemGroup.tab)) {
 		}.setRegistryName("ender_pickaxe"));

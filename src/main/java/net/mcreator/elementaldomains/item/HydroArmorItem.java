@@ -60,7 +60,7 @@ public class HydroArmorItem extends ElementalDomainsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(HydroCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HydroCrystalItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

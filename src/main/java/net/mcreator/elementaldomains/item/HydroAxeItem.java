@@ -51,7 +51,7 @@ public class HydroAxeItem extends ElementalDomainsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HydroCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HydroCrystalItem.block, 1));
 			}
 		}, 1f, -2.7f, new Item.Properties().func_200916_a(TabToolsCombatItemGroup.tab)) {
 			@Override

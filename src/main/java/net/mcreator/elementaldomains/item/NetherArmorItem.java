@@ -62,7 +62,7 @@ public class NetherArmorItem extends ElementalDomainsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(NetherCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherCrystalItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

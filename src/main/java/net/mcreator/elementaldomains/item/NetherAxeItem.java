@@ -42,7 +42,7 @@ public class NetherAxeItem extends ElementalDomainsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NetherCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherCrystalItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(TabToolsCombatItemGroup.tab)) {
 		}.setRegistryName("nether_axe"));

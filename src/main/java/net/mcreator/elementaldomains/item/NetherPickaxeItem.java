@@ -42,7 +42,7 @@ public class NetherPickaxeItem extends ElementalDomainsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NetherCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherCrystalItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(TabToolsCombatItemGroup.tab)) {
 		}.setRegistryName("nether_pickaxe"));

@@ -66,7 +66,7 @@ public class OverworldArmorItem extends ElementalDomainsModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(OverworldCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(OverworldCrystalItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -42,7 +42,7 @@ public class OverworldpickaxeItem extends ElementalDomainsModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(OverworldCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(OverworldCrystalItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(TabToolsCombatItemGroup.tab)) {
 		}.setRegistryName("overworldpickaxe"));

@@ -46,7 +46,7 @@ public class RawMarineStewItem extends ElementalDomainsModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(Items.field_151054_z, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			super.func_77654_b(itemstack, world, entity);
 			if (itemstack.func_190926_b()) {
 				return retval;

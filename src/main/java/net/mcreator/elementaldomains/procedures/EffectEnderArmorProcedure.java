@@ -25,15 +25,15 @@ public class EffectEnderArmorProcedure extends ElementalDomainsModElements.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(
-				(EnderArmorItem.helmet), (int) (1)).func_77973_b())
+				(EnderArmorItem.helmet), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((EnderArmorItem.body), (int) (1)).func_77973_b())
+				== (new ItemStack((EnderArmorItem.body), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((EnderArmorItem.legs), (int) (1)).func_77973_b())
+				== (new ItemStack((EnderArmorItem.legs), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((EnderArmorItem.boots), (int) (1)).func_77973_b())) {
+				== (new ItemStack((EnderArmorItem.boots), 1).func_77973_b())) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 60, 0, (false), (false)));
 		}
 	}
 }

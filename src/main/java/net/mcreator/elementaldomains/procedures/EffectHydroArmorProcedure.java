@@ -25,20 +25,20 @@ public class EffectHydroArmorProcedure extends ElementalDomainsModElements.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(
-				(HydroArmorItem.helmet), (int) (1)).func_77973_b())
+				(HydroArmorItem.helmet), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((HydroArmorItem.body), (int) (1)).func_77973_b())
+				== (new ItemStack((HydroArmorItem.body), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((HydroArmorItem.legs), (int) (1)).func_77973_b())
+				== (new ItemStack((HydroArmorItem.legs), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((HydroArmorItem.boots), (int) (1)).func_77973_b())) {
+				== (new ItemStack((HydroArmorItem.boots), 1).func_77973_b())) {
 			if ((entity.func_203005_aq())) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 60, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 60, 0, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 60, 0, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 0, (false), (false)));
 			}
 		}
 	}

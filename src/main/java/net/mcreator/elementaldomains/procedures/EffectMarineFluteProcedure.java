@@ -43,16 +43,16 @@ public class EffectMarineFluteProcedure extends ElementalDomainsModElements.ModE
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			{
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-				if (_ist.func_96631_a((int) (1), new Random(), null)) {
-					_ist.func_190918_g((int) (1));
+				if (_ist.func_96631_a(1, new Random(), null)) {
+					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
 			}

@@ -26,13 +26,13 @@ public class EffectNetherArmorProcedure extends ElementalDomainsModElements.ModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(
-				(NetherArmorItem.helmet), (int) (1)).func_77973_b())
+				(NetherArmorItem.helmet), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((NetherArmorItem.body), (int) (1)).func_77973_b())
+				== (new ItemStack((NetherArmorItem.body), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((NetherArmorItem.legs), (int) (1)).func_77973_b())
+				== (new ItemStack((NetherArmorItem.legs), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((NetherArmorItem.boots), (int) (1)).func_77973_b())
+				== (new ItemStack((NetherArmorItem.boots), 1).func_77973_b())
 				&& !(new Object() {
 			boolean check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
@@ -46,7 +46,7 @@ public class EffectNetherArmorProcedure extends ElementalDomainsModElements.ModE
 			}
 		}.check(entity))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 200, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 200, 0, (false), (false)));
 		}
 	}
 }

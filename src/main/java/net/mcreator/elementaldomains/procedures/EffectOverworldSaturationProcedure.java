@@ -22,16 +22,16 @@ public class EffectOverworldSaturationProcedure extends ElementalDomainsModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) == (new ItemStack(
-				(OverworldArmorItem.helmet), (int) (1)).func_77973_b())
+				(OverworldArmorItem.helmet), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((OverworldArmorItem.body), (int) (1)).func_77973_b())
+				== (new ItemStack((OverworldArmorItem.body), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((OverworldArmorItem.legs), (int) (1)).func_77973_b())
+				== (new ItemStack((OverworldArmorItem.legs), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b())
-				== (new ItemStack((OverworldArmorItem.boots), (int) (1)).func_77973_b())
+				== (new ItemStack((OverworldArmorItem.boots), 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) < 10)) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_71024_bL().func_75114_a((int) (10));
+				((PlayerEntity) entity).func_71024_bL().func_75114_a(10);
 		}
 	}
 }

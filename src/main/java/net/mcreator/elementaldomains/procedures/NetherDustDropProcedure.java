@@ -90,101 +90,101 @@ public class NetherDustDropProcedure extends ElementalDomainsModElements.ModElem
 		double LootLevel = 0;
 		if ((EnchantmentHelper.func_77506_a(Enchantments.field_185304_p,
 				((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)) != 0)) {
-			LootLevel = (double) EnchantmentHelper.func_77506_a(Enchantments.field_185304_p,
+			LootLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185304_p,
 					((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a));
 			for (int index0 = 0; index0 < (int) (LootLevel + 1); index0++) {
 				if (entity instanceof WitherSkeletonEntity) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
-					if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+					if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
-					if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+					if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 				if (entity instanceof MagmaCubeEntity) {
-					if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+					if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 				if (entity instanceof GhastEntity) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
-					if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+					if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 				if (entity instanceof ZombiePigmanEntity) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
-					if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+					if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
-					if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+					if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 				if (entity instanceof BlazeEntity) {
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
-					if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+					if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -192,96 +192,96 @@ public class NetherDustDropProcedure extends ElementalDomainsModElements.ModElem
 		} else {
 			if (entity instanceof WitherSkeletonEntity) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
-				if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+				if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
-				if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+				if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof MagmaCubeEntity) {
-				if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+				if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof GhastEntity) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
-				if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+				if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof ZombiePigmanEntity) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
-				if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+				if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
-				if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+				if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof BlazeEntity) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
-				if ((Math.random() <= (double) 0.5) && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+				if ((Math.random() <= 0.5) && !world.func_201672_e().field_72995_K) {
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NetherDustItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}

@@ -44,45 +44,45 @@ public class OverwGrownCropDestroyedProcedure extends ElementalDomainsModElement
 		DropChance = Math.random();
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5,
-					new ItemStack(OverworldDustSeedsItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(OverworldDustSeedsItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(OverworldDustItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(OverworldDustItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(OverworldDustItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(OverworldDustItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((DropChance <= 0.33)) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5,
-						new ItemStack(OverworldDustSeedsItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(OverworldDustSeedsItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5,
-						new ItemStack(OverworldDustItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(OverworldDustItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((DropChance <= 0.15)) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5,
-						new ItemStack(OverworldDustSeedsItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(OverworldDustSeedsItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5,
-						new ItemStack(OverworldDustItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(OverworldDustItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

@@ -40,9 +40,9 @@ public class TrituroiseBleedingProcedure extends ElementalDomainsModElements.Mod
 			}
 		}.checkGamemode(sourceentity)))) {
 			random = Math.random();
-			if ((random < (double) 0.1)) {
+			if ((random < 0.1)) {
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(PotionBleedingPotion.potion, (int) 60, (int) 0, (true), (false)));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(PotionBleedingPotion.potion, 60, 0, (true), (false)));
 			}
 		}
 	}

@@ -49,7 +49,7 @@ public class AngleFlower1Structure extends ElementalDomainsModElements.ModElemen
 				if (!dimensionCriteria)
 					return false;
 				if (random.nextInt(1000000) + 1 <= 200000) {
-					int count = (int) (random.nextInt(4) + 2);
+					int count = random.nextInt(4) + 2;
 					for (int a = 0; a < count; a++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);

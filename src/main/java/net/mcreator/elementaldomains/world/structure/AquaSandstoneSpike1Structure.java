@@ -49,7 +49,7 @@ public class AquaSandstoneSpike1Structure extends ElementalDomainsModElements.Mo
 				if (!dimensionCriteria)
 					return false;
 				if (random.nextInt(1000000) + 1 <= 50000) {
-					int count = (int) (random.nextInt(1) + 1);
+					int count = random.nextInt(1) + 1;
 					for (int a = 0; a < count; a++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);

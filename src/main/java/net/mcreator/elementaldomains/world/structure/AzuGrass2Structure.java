@@ -44,8 +44,8 @@ public class AzuGrass2Structure extends ElementalDomainsModElements.ModElement {
 
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-				int i = (int) (pos.func_177958_n() >> 4 << 4);
-				int k = (int) (pos.func_177952_p() >> 4 << 4);
+				int i = pos.func_177958_n() >> 4 << 4;
+				int k = pos.func_177952_p() >> 4 << 4;
 				DimensionType dimensionType = (DimensionType) ((IWorld) world).func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == HyaraDimension.type)
@@ -53,7 +53,7 @@ public class AzuGrass2Structure extends ElementalDomainsModElements.ModElement {
 				if (!dimensionCriteria)
 					return false;
 				if (random.nextInt(1000000) + 1 <= 500000) {
-					int count = (int) (random.nextInt(10 - 5 + 1) + 5);
+					int count = random.nextInt(10 - 5 + 1) + 5;
 					for (int a = 0; a < count; a++) {
 						int x = i + random.nextInt(16);
 						int z = k + random.nextInt(16);
