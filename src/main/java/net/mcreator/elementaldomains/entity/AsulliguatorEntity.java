@@ -280,17 +280,17 @@ public class AsulliguatorEntity extends ElementalDomainsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:asulliguator_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:asulliguator_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:asulliguator_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:asulliguator_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:asulliguator_dead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:asulliguator_dead"));
 		}
 
 		@Override

@@ -58,7 +58,7 @@ public class BufomarEntity extends ElementalDomainsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 0.7f).func_206830_a("bufomar").setRegistryName("bufomar");
 		elements.entities.add(() -> entity);
@@ -145,22 +145,22 @@ public class BufomarEntity extends ElementalDomainsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:bufomar_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:bufomar_living"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:bufomar_walk")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:bufomar_walk")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:bufomar_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:bufomar_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:bufomar_dead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:bufomar_dead"));
 		}
 
 		// Immune to the two damage sources checked below

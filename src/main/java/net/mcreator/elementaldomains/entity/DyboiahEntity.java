@@ -58,7 +58,7 @@ public class DyboiahEntity extends ElementalDomainsModElements.ModElement {
 	}
 
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.25f, 3.5f)
 				.func_206830_a("dyboiah").setRegistryName("dyboiah");
 		elements.entities.add(() -> entity);
@@ -138,17 +138,17 @@ public class DyboiahEntity extends ElementalDomainsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:dyboiah_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:dyboiah_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:dyboiah_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:dyboiah_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:dyboiah_dead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:dyboiah_dead"));
 		}
 
 		@Override
@@ -190,7 +190,7 @@ public class DyboiahEntity extends ElementalDomainsModElements.ModElement {
 			return false;
 		}
 
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE,
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE,
 				BossInfo.Overlay.PROGRESS);
 
 		public void func_184178_b(ServerPlayerEntity player) {

@@ -146,23 +146,23 @@ public class GuayahEntity extends ElementalDomainsModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:guayah_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:guayah_living"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:guayah_walk")),
+			func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:guayah_walk")),
 					(float) 0.15, 1);
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:guayah_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:guayah_hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:guayah_dead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:guayah_dead"));
 		}
 
 		@Override

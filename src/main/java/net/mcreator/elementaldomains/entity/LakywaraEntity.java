@@ -60,7 +60,7 @@ public class LakywaraEntity extends ElementalDomainsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.7F, 0.9F).func_206830_a("lakywara").setRegistryName("lakywara");
 		elements.entities.add(() -> entity);
@@ -147,17 +147,17 @@ public class LakywaraEntity extends ElementalDomainsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:lakywara_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:lakywara_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:lakywara_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:lakywara_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:lakywara_dead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:lakywara_dead"));
 		}
 
 		@Override

@@ -9,7 +9,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -42,11 +41,11 @@ public class EffectMarineFluteProcedure extends ElementalDomainsModElements.ModE
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.flute")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			{

@@ -46,7 +46,7 @@ public class AzuGrass1Structure extends ElementalDomainsModElements.ModElement {
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
 				int i = pos.func_177958_n() >> 4 << 4;
 				int k = pos.func_177952_p() >> 4 << 4;
-				DimensionType dimensionType = (DimensionType) ((IWorld) world).func_201675_m().func_186058_p();
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == HyaraDimension.type)
 					dimensionCriteria = true;
@@ -57,9 +57,9 @@ public class AzuGrass1Structure extends ElementalDomainsModElements.ModElement {
 					for (int a = 0; a < count; a++) {
 						int x = i + random.nextInt(16);
 						int z = k + random.nextInt(16);
-						int y = ((IWorld) world).func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
+						int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 						y -= 1;
-						BlockState blockAt = ((IWorld) world).func_180495_p(new BlockPos(x, y, z));
+						BlockState blockAt = world.func_180495_p(new BlockPos(x, y, z));
 						boolean blockCriteria = false;
 						if (blockAt.func_177230_c() == FreshGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
