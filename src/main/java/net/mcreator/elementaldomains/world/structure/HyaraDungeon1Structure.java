@@ -67,9 +67,6 @@ public class HyaraDungeon1Structure extends ElementalDomainsModElements.ModEleme
 							int x = i - 16;
 							int y = j - 25;
 							int z = k - 5;
-							{
-								BlockPos spawnTo = new BlockPos(x, y, z);
-							}
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "hyara_dungeon_1"));
 							if (template == null)

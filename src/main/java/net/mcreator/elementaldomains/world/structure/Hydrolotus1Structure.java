@@ -64,9 +64,6 @@ public class Hydrolotus1Structure extends ElementalDomainsModElements.ModElement
 							int x = i + 0;
 							int y = j + 1;
 							int z = k + 0;
-							{
-								BlockPos spawnTo = new BlockPos(x, y, z);
-							}
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "hydrolotus_1"));
 							if (template == null)

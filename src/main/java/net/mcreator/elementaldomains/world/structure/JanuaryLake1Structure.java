@@ -67,9 +67,6 @@ public class JanuaryLake1Structure extends ElementalDomainsModElements.ModElemen
 							int x = i - 6;
 							int y = j - 2;
 							int z = k - 6;
-							{
-								BlockPos spawnTo = new BlockPos(x, y, z);
-							}
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "january_lake_1"));
 							if (template == null)

@@ -70,9 +70,6 @@ public class LilaDeepCoral1Structure extends ElementalDomainsModElements.ModElem
 							int x = i + 0;
 							int y = j + 1;
 							int z = k + 0;
-							{
-								BlockPos spawnTo = new BlockPos(x, y, z);
-							}
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "lila_deep_coral_1"));
 							if (template == null)
