@@ -73,10 +73,7 @@ public class AquarandaTree5Structure extends ElementalDomainsModElements.ModElem
 							continue;
 						Rotation rotation = Rotation.NONE;
 						Mirror mirror = Mirror.NONE;
-						int spawnX = x;
-						int spawnY = y;
-						int spawnZ = z;
-						BlockPos spawnTo = new BlockPos(spawnX - 4, spawnY + 1, spawnZ - 4);
+						BlockPos spawnTo = new BlockPos(x - 4, y + 1, z - 4);
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("elemental_domains", "aquaranda_tree_5"));
 						if (template == null) {

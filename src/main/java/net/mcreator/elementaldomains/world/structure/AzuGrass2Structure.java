@@ -73,10 +73,7 @@ public class AzuGrass2Structure extends ElementalDomainsModElements.ModElement {
 							continue;
 						Rotation rotation = Rotation.NONE;
 						Mirror mirror = Mirror.NONE;
-						int spawnX = x + 0;
-						int spawnY = y + 1;
-						int spawnZ = z + 0;
-						BlockPos spawnTo = new BlockPos(spawnX, spawnY, spawnZ);
+						BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("elemental_domains", "azu_grass_2"));
 						if (template == null) {

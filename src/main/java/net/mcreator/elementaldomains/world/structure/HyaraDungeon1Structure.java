@@ -64,14 +64,11 @@ public class HyaraDungeon1Structure extends ElementalDomainsModElements.ModEleme
 						if (blockCriteria) {
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
-							int x = i - 16;
-							int y = j - 25;
-							int z = k - 5;
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "hyara_dungeon_1"));
 							if (template == null)
 								return false;
-							template.func_186253_b(world, new BlockPos(x, y, z),
+							template.func_186253_b(world, new BlockPos(i - 16, j - 25, k - 5),
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215205_b).func_186218_a(null).func_186222_a(false));
 						}

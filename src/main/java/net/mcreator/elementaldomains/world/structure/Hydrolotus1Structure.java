@@ -61,14 +61,11 @@ public class Hydrolotus1Structure extends ElementalDomainsModElements.ModElement
 						if (blockCriteria) {
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
-							int x = i + 0;
-							int y = j + 1;
-							int z = k + 0;
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "hydrolotus_1"));
 							if (template == null)
 								return false;
-							template.func_186253_b(world, new BlockPos(x, y, z),
+							template.func_186253_b(world, new BlockPos(i + 0, j + 1, k + 0),
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
 						}

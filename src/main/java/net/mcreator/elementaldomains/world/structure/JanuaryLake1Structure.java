@@ -64,14 +64,11 @@ public class JanuaryLake1Structure extends ElementalDomainsModElements.ModElemen
 						if (blockCriteria) {
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
-							int x = i - 6;
-							int y = j - 2;
-							int z = k - 6;
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "january_lake_1"));
 							if (template == null)
 								return false;
-							template.func_186253_b(world, new BlockPos(x, y, z),
+							template.func_186253_b(world, new BlockPos(i - 6, j - 2, k - 6),
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a(null).func_186222_a(false));
 						}

@@ -63,10 +63,7 @@ public class LilaGrass1Structure extends ElementalDomainsModElements.ModElement 
 						if (blockCriteria) {
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
-							int x = i + 0;
-							int y = j + 1;
-							int z = k + 0;
-							BlockPos spawnTo = new BlockPos(x, y, z);
+							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "lila_grass_1"));
 							if (template == null)

@@ -66,10 +66,7 @@ public class ManguoTree1Structure extends ElementalDomainsModElements.ModElement
 						if (blockCriteria) {
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
-							int x = i - 2;
-							int y = j + 1;
-							int z = k - 2;
-							BlockPos spawnTo = new BlockPos(x, y, z);
+							BlockPos spawnTo = new BlockPos(i - 2, j + 1, k - 2);
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "manguo_tree_1"));
 							if (template == null)

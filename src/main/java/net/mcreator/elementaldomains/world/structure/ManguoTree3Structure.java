@@ -66,10 +66,7 @@ public class ManguoTree3Structure extends ElementalDomainsModElements.ModElement
 						if (blockCriteria) {
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
-							int x = i - 3;
-							int y = j + 1;
-							int z = k - 3;
-							BlockPos spawnTo = new BlockPos(x, y, z);
+							BlockPos spawnTo = new BlockPos(i - 3, j + 1, k - 3);
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("elemental_domains", "manguo_tree_3"));
 							if (template == null)
