@@ -113,7 +113,7 @@ public class DyboiahEntity extends ElementalDomainsModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));

@@ -134,7 +134,7 @@ public class GuayahEntity extends ElementalDomainsModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 		}
