@@ -163,7 +163,7 @@ public class BufomarEntity extends ElementalDomainsModElements.ModElement {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_domains:bufomar_dead"));
 		}
 
-		// Immune to the two damage sources checked below
+		// Immune to falling and drowning
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			if (source == DamageSource.field_76379_h)
