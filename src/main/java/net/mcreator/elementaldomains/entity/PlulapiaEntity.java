@@ -2,8 +2,6 @@ package net.mcreator.elementaldomains.entity;
 
 import com.google.common.collect.ImmutableMap;
 
-import java.util.function.Supplier;
-
 import net.mcreator.elementaldomains.ElementalDomainsModElements;
 import net.mcreator.elementaldomains.item.RawPlulapiaItem;
 import net.mcreator.elementaldomains.itemgroup.TabMobsItemGroup;
